@@ -1,0 +1,134 @@
+package org.cocos2dx.javascript.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import org.cocos2dx.javascript.R;
+
+/**
+ * Login的xml文件
+ */
+public final class ActivityWxLoginBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  /**
+   * 年龄限制
+   */
+  @NonNull
+  public final ImageView ageLimit;
+
+  /**
+   * 防沉迷限制
+   */
+  @NonNull
+  public final ImageView antiAddiction;
+
+  /**
+   * 微信的图标
+   */
+  @NonNull
+  public final ImageView ivLogin;
+
+  /**
+   * 同意用户
+   */
+  @NonNull
+  public final LinearLayout llAgree;
+
+  @NonNull
+  public final RelativeLayout llLogin;
+
+  @NonNull
+  public final FrameLayout splashContainer;
+
+  private ActivityWxLoginBinding(@NonNull RelativeLayout rootView, @NonNull ImageView ageLimit,
+      @NonNull ImageView antiAddiction, @NonNull ImageView ivLogin, @NonNull LinearLayout llAgree,
+      @NonNull RelativeLayout llLogin, @NonNull FrameLayout splashContainer) {
+    this.rootView = rootView;
+    this.ageLimit = ageLimit;
+    this.antiAddiction = antiAddiction;
+    this.ivLogin = ivLogin;
+    this.llAgree = llAgree;
+    this.llLogin = llLogin;
+    this.splashContainer = splashContainer;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityWxLoginBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityWxLoginBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_wx_login, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityWxLoginBinding bind(@NonNull View rootView) {
+    // id holds the view being looked up, so a missing one can be named in the exception.
+    int id;
+    missingId: {
+      id = R.id.age_limit;
+      ImageView ageLimit = rootView.findViewById(id);
+      if (ageLimit == null) {
+        break missingId;
+      }
+
+      id = R.id.anti_addiction;
+      ImageView antiAddiction = rootView.findViewById(id);
+      if (antiAddiction == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_login;
+      ImageView ivLogin = rootView.findViewById(id);
+      if (ivLogin == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_agree;
+      LinearLayout llAgree = rootView.findViewById(id);
+      if (llAgree == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_login;
+      RelativeLayout llLogin = rootView.findViewById(id);
+      if (llLogin == null) {
+        break missingId;
+      }
+
+      id = R.id.splash_container;
+      FrameLayout splashContainer = rootView.findViewById(id);
+      if (splashContainer == null) {
+        break missingId;
+      }
+
+      return new ActivityWxLoginBinding((RelativeLayout) rootView, ageLimit, antiAddiction, ivLogin,
+          llAgree, llLogin, splashContainer);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

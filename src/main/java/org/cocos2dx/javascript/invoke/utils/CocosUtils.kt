@@ -1,6 +1,7 @@
 package org.cocos2dx.javascript.invoke.utils
 
 import android.content.Context
+import android.widget.Toast
 
 object CocosUtils {
     val context: Context
@@ -38,7 +39,7 @@ object CocosUtils {
 
     fun showCocosTost(typs: Int?, text: String?) {
         if (typs == null || typs == 50001) {
-
+            Toast.makeText(context, text, Toast.LENGTH_SHORT).show()
         }
     }
 }

@@ -25,6 +25,8 @@ object JsonUtil {
             if ("unclosed string : '".equals(ex)) {
                 val jsonStr = jsonStr?.replace("\\'", "'")
                 baseBean = JSON.parseObject<T>(jsonStr, typeRef)
+            } else {
+                ex1.printStackTrace()
             }
         }
         return baseBean
@@ -36,6 +38,7 @@ object JsonUtil {
         try {
             baseBean = JSON.parseObject<T>(jsonStr, clazz)
         } catch (ex: Exception) {
+            ex.printStackTrace()
         }
         return baseBean
     }
@@ -62,16 +65,17 @@ object JsonUtil {
         val stringBuilder = StringBuilder()
         val assetManager: AssetManager? = mContext?.assets
         try {
-            val bf = BufferedReader(
+            BufferedReader(
                 InputStreamReader(
                     assetManager?.open(
                         fileName
                     )
                 )
-            )
-            var line: String?
-            while ((bf.readLine().also { line = it }) != null) {
-                stringBuilder.append(line)
+            ).use { bf ->
+                var line: String?
+                while ((bf.readLine().also { line = it }) != null) {
+                    stringBuilder.append(line)
+                }
             }
         } catch (e: IOException) {
             e.printStackTrace()

@@ -12,7 +12,7 @@ import org.cocos2dx.javascript.databinding.DialogWebViewLayoutBinding
 
 class WebViewDialog : Dialog, View.OnClickListener {
     var mBinding: DialogWebViewLayoutBinding? = null
-    private fun initWevView() {
+    private fun initWebView() {
         mBinding?.webview?.settings?.apply {
             this.javaScriptEnabled = true
             this.javaScriptCanOpenWindowsAutomatically = true
@@ -44,10 +44,9 @@ class WebViewDialog : Dialog, View.OnClickListener {
         context,
         R.style.JDialogStyle
     ) {
-        val inflate = DialogWebViewLayoutBinding.inflate(LayoutInflater.from(context))
-        mBinding = inflate
+        mBinding = DialogWebViewLayoutBinding.inflate(LayoutInflater.from(context))
         mBinding?.webview?.loadUrl(url)
-        initWevView()
+        initWebView()
         mBinding?.textAgreementTitle?.let {
             it.text = title
         }

@@ -6,11 +6,11 @@ import android.widget.Toast
 object CocosUtils {
     val context: Context
         get() {
-            // This is resolved by reflection on every access. getInstance is static, so the
-            // receiver passed to invoke is ignored. It throws if the class or methods are absent.
+            // This is resolved by reflection on every access. getInstance is static, so it is
+            // invoked without a receiver. It throws if the class or methods are absent.
             val sdkWrapper = Class.forName("org.cocos2dx.javascript.SDKWrapper")
             val getInstance = sdkWrapper.getDeclaredMethod("getInstance")
-            val instance = getInstance.invoke(Any())
+            val instance = getInstance.invoke(null)
             val getContext = sdkWrapper.getDeclaredMethod("getContext").apply {
                 this.isAccessible = true
             }
@@ -37,8 +37,8 @@ object CocosUtils {
         }
     }
 
-    fun showCocosTost(typs: Int?, text: String?) {
-        if (typs == null || typs == 50001) {
+    fun showCocosTost(type: Int?, text: String?) {
+        if (type == null || type == 50001) {
             Toast.makeText(context, text, Toast.LENGTH_SHORT).show()
         }
     }

@@ -17,16 +17,13 @@ object JsonUtil {
     @JvmStatic
     fun <T> parseToResult(jsonStr: String?, typeRef: TypeReference<T>): T? {
         var baseBean: T? = null
-        var ex = ""
         try {
             baseBean = JSON.parseObject<T>(jsonStr, typeRef)
-        } catch (ex1: Exception) {
-            ex = ex1.message.toString()
-            if ("unclosed string : '".equals(ex)) {
-                val jsonStr = jsonStr?.replace("\\'", "'")
-                baseBean = JSON.parseObject<T>(jsonStr, typeRef)
+        } catch (ex: Exception) {
+            if (ex.message == "unclosed string : '") {
+                baseBean = JSON.parseObject<T>(jsonStr?.replace("\\'", "'"), typeRef)
             } else {
-                ex1.printStackTrace()
+                ex.printStackTrace()
             }
         }
         return baseBean
@@ -45,16 +42,14 @@ object JsonUtil {
 
     @JvmStatic
     fun toJSONString(`object`: Any?): String {
-        val json: String
         if (`object` == null) {
             return ""
         }
-        json = try {
+        return try {
             Gson().toJson(`object`)
         } catch (e: Exception) {
             ""
         }
-        return json
     }
 
     /**

@@ -60,7 +60,7 @@ public class CCInvokingFactory {
         if (sActivity == null) {
             return;
         }
-        videoAd = new AdUnionRewardVideo(sActivity, "26380", (new OnAuRewardVideoAdListener() {
+        videoAd = new AdUnionRewardVideo(sActivity, "26380", new OnAuRewardVideoAdListener() {
             @Override
             public void onVideoAdLoaded() {
                 Log.e(TAG, "VideoAd loaded");
@@ -102,7 +102,7 @@ public class CCInvokingFactory {
             public void onVideoAdComplete() {
                 Log.e(TAG, "VideoAd complete");
             }
-        }));
+        });
     }
 
     public static void onVideoAdShow() {
